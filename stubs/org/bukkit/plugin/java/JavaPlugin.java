@@ -11,11 +11,9 @@ public class JavaPlugin {
     public final Map<String, CommandExecutor> executors = new HashMap<>();
     public final List<Listener> listeners = new ArrayList<>();
 
-    public void onEnable() {
-    }
+    public void onEnable() {}
 
-    public void onDisable() {
-    }
+    public void onDisable() {}
 
     public Command getCommand(String name) {
         return executor -> executors.put(name, executor);

@@ -9,7 +9,7 @@ public class InfoCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender cs, Command cmd, String Label, String[] args) {
         cs.sendMessage("§2TeamJoin+ Version 0.1 by Maplewood");
-        cs.sendMessage("§1/teamjoinpermissions - Lists the Permissions of this Plugin");
+        cs.sendMessage("§1/teamjoinpermissions - Shows the Permissions");
         return true;
     }
 }

@@ -19,8 +19,6 @@ public class PermissionsCommand implements CommandExecutor {
             p.sendMessage("§1tjp.permissions - The People with this Permission can see this Command!");
             p.sendMessage("§c[§7--------------------------------------------------§c]");
         }
-        // Returning false makes Bukkit also send the command's usage text from plugin.yml, even
-        // after the list was shown.
-        return false;
+        return true;
     }
 }

@@ -5,9 +5,7 @@ import static org.mockito.Mockito.*;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.event.player.PlayerKickEvent;
-import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.event.player.*;
 import org.junit.Test;
 
 public class TeamJoinPlusTest {
@@ -17,10 +15,10 @@ public class TeamJoinPlusTest {
         plugin.onEnable();
     }
 
-    private Player player(boolean permitted) {
+    private Player player(String permission) {
         Player p = mock(Player.class);
         when(p.getName()).thenReturn("Alex");
-        when(p.hasPermission(anyString())).thenReturn(permitted);
+        when(p.hasPermission(permission)).thenReturn(true);
         return p;
     }
 
@@ -30,16 +28,16 @@ public class TeamJoinPlusTest {
 
     @Test
     public void teamjoinShowsInfo() {
-        Player p = player(false);
-        assertTrue(run("teamjoin", p));
-        verify(p).sendMessage("§2TeamJoin+ Version 0.1 by Maplewood");
+        CommandSender cs = mock(CommandSender.class);
+        assertTrue(run("teamjoin", cs));
+        verify(cs).sendMessage("§2TeamJoin+ Version 0.1 by Maplewood");
     }
 
     @Test
     public void broadcastsOnlyForPermittedPlayers() {
         JoinListener listener = (JoinListener) plugin.listeners.get(0);
-        for (boolean permitted : new boolean[] {true, false}) {
-            Player p = player(permitted);
+        for (boolean joins : new boolean[] {true, false}) {
+            Player p = player(joins ? "tjp.join" : "tjp.leave");
             PlayerJoinEvent join = mock(PlayerJoinEvent.class);
             PlayerQuitEvent quit = mock(PlayerQuitEvent.class);
             PlayerKickEvent kick = mock(PlayerKickEvent.class);
@@ -49,10 +47,23 @@ public class TeamJoinPlusTest {
             listener.onJoin(join);
             listener.onQuit(quit);
             listener.onKick(kick);
-            String left = permitted ? "§l[§5§lTeam§f§l] §6Alex §7left the Server!" : null;
-            verify(join).setJoinMessage(permitted ? "§l[§5§lTeam§f§l] §6Alex §7joined the Server!" : null);
+            String left = joins ? null : "§l[§5§lTeam§f§l] §6Alex §7left the Server!";
+            verify(join).setJoinMessage(joins ? "§l[§5§lTeam§f§l] §6Alex §7joined the Server!" : null);
             verify(quit).setQuitMessage(left);
             verify(kick).setLeaveMessage(left);
         }
+    }
+
+    @Test
+    public void permissionsListOnlyForPermittedPlayers() {
+        Player p = player("tjp.permissions"), other = player("tjp.join");
+        CommandSender console = mock(CommandSender.class);
+        when(console.hasPermission("tjp.permissions")).thenReturn(true);
+        for (CommandSender cs : new CommandSender[] {p, other, console}) {
+            assertTrue(run("teamjoinpermissions", cs));
+        }
+        verify(p, times(6)).sendMessage(anyString());
+        verify(other, never()).sendMessage(anyString());
+        verify(console, never()).sendMessage(anyString());
     }
 }
